@@ -1,0 +1,6 @@
+// Stand-in.
+package com.mojang.serialization;
+
+public interface Codec<A> {
+    static <A> Codec<A> unit(java.util.function.Supplier<A> value) { return new Codec<>() {}; }
+}

@@ -1,0 +1,20 @@
+// Stand-in.
+package net.minecraft.core;
+
+public class BlockPos {
+    protected int x, y, z;
+
+    public BlockPos(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
+    public int getX() { return x; }
+    public int getY() { return y; }
+    public int getZ() { return z; }
+    public BlockPos immutable() { return new BlockPos(x, y, z); }
+    public MutableBlockPos mutable() { return new MutableBlockPos(x, y, z); }
+    public boolean equals(Object o) { return o instanceof BlockPos p && p.x == x && p.y == y && p.z == z; }
+    public int hashCode() { return (y + z * 31) * 31 + x; }
+
+    public static class MutableBlockPos extends BlockPos {
+        public MutableBlockPos(int x, int y, int z) { super(x, y, z); }
+        public MutableBlockPos setY(int y) { this.y = y; return this; }
+    }
+}
