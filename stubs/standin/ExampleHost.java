@@ -59,7 +59,7 @@ public final class ExampleHost {
             ResourceKey<Level> dimension = i < 16 ? Level.OVERWORLD : nether;
             List<MobSpawnSettings.SpawnerData> gained = spawns(dimension, biomes.get(i / 2 % 8), MobCategory.values()[i % 2]);
             System.out.println(dimension.location() + " " + biomes.get(i / 2 % 8).location() + " " + MobCategory.values()[i % 2] + ": gained " + gained
-                    + (gained.isEmpty() ? "" : ", spawned a " + gained.get(0).type().create(null).getClass().getSimpleName()));
+                    + (gained.isEmpty() ? "" : ", spawned " + gained.get(0).type().create(null).getClass().getSimpleName()));
         }
         System.out.println("== Overworld dungeons in 4000 chunks in rows of the first 7 biomes, surface at y 62");
         Map<Block, Set<Integer>> placed = new TreeMap<>(Comparator.comparing(Block::toString));
@@ -87,8 +87,8 @@ public final class ExampleHost {
         System.out.println("== Ruby under lava: at y 30, lava over stone in columns 0 and 2, over sand in column 1, which has lava over deepslate at -20");
         ServerLevel rock = new ServerLevel(Level.OVERWORLD, pos -> () -> Biomes.PLAINS);
         for (int x = 0; x < 4; x++) {
-            rock.setBlock(new BlockPos(x % 3, x < 3 ? 30 : -20, 0), Blocks.LAVA.defaultBlockState(), 2);
-            rock.setBlock(new BlockPos(x % 3, x < 3 ? 29 : -21, 0), (x == 1 ? Blocks.SAND : x == 3 ? Blocks.DEEPSLATE : Blocks.STONE).defaultBlockState(), 2);
+            rock.setBlock(new BlockPos(x == 3 ? 1 : x, x < 3 ? 30 : -20, 0), Blocks.LAVA.defaultBlockState(), 2);
+            rock.setBlock(new BlockPos(x == 3 ? 1 : x, x < 3 ? 29 : -21, 0), (x == 1 ? Blocks.SAND : x == 3 ? Blocks.DEEPSLATE : Blocks.STONE).defaultBlockState(), 2);
         }
         for (int x = 0; x < 4; x++) {
             String result = "column " + x + " from y " + (x == 2 ? 60 : 45) + ": "
