@@ -61,7 +61,7 @@ public final class ExampleHost {
             System.out.println(dimension.location() + " " + biomes.get(i / 2 % 8).location() + " " + MobCategory.values()[i % 2] + ": gained " + gained
                     + (gained.isEmpty() ? "" : ", spawned " + gained.get(0).type().create(null).getClass().getSimpleName()));
         }
-        System.out.println("== Overworld dungeons in 4000 chunks in rows of the first 7 biomes, surface at y 62");
+        System.out.println("== Overworld dungeons in 4000 chunks in rows of the first 7 biomes, surface at y 62 on stone");
         Map<Block, Set<Integer>> placed = new TreeMap<>(Comparator.comparing(Block::toString));
         ServerLevel world = new ServerLevel(Level.OVERWORLD, pos -> () -> biomes.get(pos.getX() / 16 % 7)) {
             @Override
@@ -72,18 +72,21 @@ public final class ExampleHost {
         };
         Random random = new Random(42);
         Block[] surfaces = { Blocks.WATER, Blocks.GRASS_BLOCK, Blocks.GRASS_BLOCK, Blocks.GRASS_BLOCK, Blocks.GRASS_BLOCK, Blocks.SNOW_BLOCK, Blocks.SAND };
-        for (int chunk = 0, built = -51; chunk < 4000; chunk++) {
+        int built = -51, builds = 0;
+        for (int chunk = 0; chunk < 4000; chunk++) {
             int x = chunk % 70 * 16, z = chunk / 70 * 16;
-            for (int i = 0; i < 256; i++) {
-                world.setBlock(new BlockPos(x + i % 16, 62, z + i / 16), surfaces[x / 16 % 7].defaultBlockState(), 2);
+            for (int i = 0; i < 512; i++) {
+                world.setBlock(new BlockPos(x + i % 16, 62 - i / 256, z + i / 16 % 16), (i < 256 ? surfaces[x / 16 % 7] : Blocks.STONE).defaultBlockState(), 2);
             }
             placed.clear();
             if (ModFeatures.OVERWORLD_DUNGEONS.get().place(new FeaturePlaceContext<>(world, random::nextInt, new BlockPos(x, 0, z)))) {
                 System.out.println("call " + chunk + (chunk - built > 50 ? "" : ", too soon") + ": chunk " + x / 16 + ", " + z / 16 + " "
                         + biomes.get(x / 16 % 7).location() + ", placed by y " + placed);
                 built = chunk;
+                builds++;
             }
         }
+        System.out.println(builds + " structures built");
         System.out.println("== Ruby under lava: at y 30, lava over stone in columns 0 and 2, over sand in column 1, which has lava over deepslate at -20");
         ServerLevel rock = new ServerLevel(Level.OVERWORLD, pos -> () -> Biomes.PLAINS);
         for (int x = 0; x < 4; x++) {
