@@ -2,11 +2,7 @@
 package net.minecraft.client.model;
 
 import com.mojang.blaze3d.vertex.*;
-import java.util.function.Function;
-import net.minecraft.client.renderer.RenderType;
-import net.minecraft.resources.ResourceLocation;
 
 public abstract class Model {
-    public Model(Function<ResourceLocation, RenderType> renderType) {}
     public abstract void renderToBuffer(PoseStack pose, VertexConsumer consumer, int light, int overlay, int color);
 }
