@@ -50,13 +50,15 @@ class ModJobsTest {
     @Test
     void rubyReplacesTheStoneOrDeepslateUnderTheFirstSuchLavaBelowFifty() {
         ServerLevel level = new ServerLevel(Level.OVERWORLD, pos -> () -> Biomes.PLAINS);
-        for (int y : new int[] { 30, 10 }) {
+        for (int y : new int[] { 30, 20, 10 }) {
             level.setBlock(new BlockPos(0, y, 0), Blocks.LAVA.defaultBlockState(), 2);
-            level.setBlock(new BlockPos(0, y - 1, 0), (y == 30 ? Blocks.SAND : Blocks.DEEPSLATE).defaultBlockState(), 2);
+            level.setBlock(new BlockPos(0, y - 1, 0), (y == 30 ? Blocks.SAND : y == 20 ? Blocks.STONE : Blocks.DEEPSLATE).defaultBlockState(), 2);
         }
         assertFalse(ModFeatures.RUBY_UNDER_LAVA.get().place(new FeaturePlaceContext<>(level, null, new BlockPos(0, 51, 0))));
-        assertTrue(ModFeatures.RUBY_UNDER_LAVA.get().place(new FeaturePlaceContext<>(level, null, new BlockPos(0, 50, 0))));
-        assertTrue(level.getBlockState(new BlockPos(0, 9, 0)).is(ModBlocks.RUBY_ORE.get()));
+        for (int y : new int[] { 50, 15 }) {
+            assertTrue(ModFeatures.RUBY_UNDER_LAVA.get().place(new FeaturePlaceContext<>(level, null, new BlockPos(0, y, 0))));
+            assertTrue(level.getBlockState(new BlockPos(0, y == 50 ? 19 : 9, 0)).is(ModBlocks.RUBY_ORE.get()));
+        }
     }
 
     @Test
