@@ -29,7 +29,11 @@ public final class ExampleHost {
             System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
             Path root = Path.of(ExampleHost.class.getResource("/META-INF/neoforge.mods.toml").toURI()).resolve("../..").normalize();
             IEventBus modBus = BusBuilder.builder().build();
-            for (Path file : Files.walk(root).filter(f -> f.toString().endsWith(".class")).sorted().toList()) {
+            List<Path> files;
+            try (var walk = Files.walk(root)) {
+                files = walk.filter(f -> f.toString().endsWith(".class")).sorted().toList();
+            }
+            for (Path file : files) {
                 Class<?> type = Class.forName(root.relativize(file).toString().replace(".class", "").replace('/', '.'), false, ExampleHost.class.getClassLoader());
                 if (type.isAnnotationPresent(Mod.class)) {
                     mod = type.getConstructor(IEventBus.class).newInstance(modBus);
